@@ -1,0 +1,27 @@
+package mainactivity.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.jallevo.g2christn4.MainActivity;
+
+/**
+ * Opens the developer's apps page in whichever app handles VIEW for that link.
+ */
+public final class DeveloperPageClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public DeveloperPageClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        // Pauses first so the video does not keep playing behind the browser.
+        mainActivity.pauseVideo();
+        MainActivity.adReturnFlag = 1;
+        mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://links.example/DeveloperAppsPage")));
+    }
+}
