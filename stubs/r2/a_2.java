@@ -1,0 +1,25 @@
+// Stand-in for the Google Mobile Ads interstitial ad: a blank ad that loads, and closes as soon
+// as it is shown, each answer posted on the main looper.
+package r2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import androidx.activity.result.c_2;
+
+public final class a_2 {
+    private c_2 callback;
+
+    public static void b(Context context, String adUnitId, h2.e_2 request, b_2 loadCallback) {
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.k(new a_2()));
+    }
+
+    public final void c(c_2 callback) {
+        this.callback = callback;
+    }
+
+    public final void e(Activity activity) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.g());
+    }
+}
