@@ -22,8 +22,7 @@ public final class AdView extends View {
 
     /** Loads an ad for the request. */
     public final void b(h2.e_2 request) {
-        AdEventListener loaded = listener;
-        new Handler(Looper.getMainLooper()).post(loaded::showView);
+        new Handler(Looper.getMainLooper()).post(listener::showView);
     }
 
     /** Destroy. */
