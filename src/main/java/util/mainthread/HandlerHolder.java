@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The handlers MainThreadExecutor dispatches work to: a main-thread Handler made on first use,
+ * The handlers MainThreadExecutor holds: a main-thread Handler made on first use,
  * and a small pool of daemon threads.
  */
 public final class HandlerHolder {

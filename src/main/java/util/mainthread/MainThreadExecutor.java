@@ -13,12 +13,12 @@ public final class MainThreadExecutor extends c_2 {
     public final HandlerHolder handlerHolder = new HandlerHolder();
     public static volatile MainThreadExecutor instance = null;
     /**
-     * Hands each task to the singleton's backgroundExecutor, creating the singleton on first use.
+     * Posts each task to the main thread through the singleton, creating it on first use.
      */
     public static final Executor MAIN_EXECUTOR = new Executor() {
         @Override // java.util.concurrent.Executor
         public final void execute(Runnable runnable) {
-            MainThreadExecutor.getInstance().handlerHolder.backgroundExecutor.execute(runnable);
+            MainThreadExecutor.getInstance().postToMainThread(runnable);
         }
     };
 

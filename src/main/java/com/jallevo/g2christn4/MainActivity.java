@@ -213,6 +213,8 @@ public class MainActivity extends g_2 {
                         public final void h(h2.j_2 err) {
                             interstitialAd = null;
                             adLoading = false;
+                            // The next trigger counts as the first again, so the load is retried.
+                            adTriggerCount = 0;
                         }
                     }
             );

@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.InsetsController;
@@ -160,6 +162,22 @@ public class MainActivityTest {
         assertVideo(1);
         idle();
         assertVideo(0);
+    }
+
+    @Test
+    public void interstitialIsLoadedAgainAfterAFailedLoad() {
+        start();
+        ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        activity.nextButton.performClick();
+        idle();
+        assertNull(activity.interstitialAd);
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        activity.nextButton.performClick();
+        idle();
+        assertNotNull(activity.interstitialAd);
     }
 
     private Intent clickOut(View button) {
