@@ -22,6 +22,6 @@ public final class DeveloperPageClickListener implements View.OnClickListener {
         // Pauses first so the video does not keep playing behind the browser.
         mainActivity.pauseVideo();
         MainActivity.adReturnFlag = 1;
-        mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://links.example/DeveloperAppsPage")));
+        mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/DeveloperAppsPage")));
     }
 }

@@ -22,6 +22,6 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         // Pauses and sets the static flag before leaving, as the other outbound buttons do.
         mainActivity.pauseVideo();
         MainActivity.adReturnFlag = 1;
-        mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://links.example/PrivacyPolicy")));
+        mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/PrivacyPolicy")));
     }
 }

@@ -23,10 +23,10 @@ public final class ShareClickListener implements View.OnClickListener {
         MainActivity.adReturnFlag = 1;
         // The subject and text are the same for every share. The text holds both the English and
         // Spanish wording.
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.SUBJECT", "http://play.google.com/store/apps/dev?id=DEVELOPER_ID");
-        intent.putExtra("android.intent.extra.TEXT",
+        intent.putExtra(Intent.EXTRA_SUBJECT, "http://play.google.com/store/apps/dev?id=DEVELOPER_ID");
+        intent.putExtra(Intent.EXTRA_TEXT,
                 "Acme Kids - Dev     Install this app specially for kids / instala estas aplicaciones especialmente para ni\u00f1os     Music, videos, songs / M\u00fasica, Videos, Canciones    http://play.google.com/store/apps/dev?id=DEVELOPER_ID");
         mainActivity.startActivity(Intent.createChooser(intent, "Share via"));
     }

@@ -20,8 +20,8 @@ public final class ShowViewAction extends AdEventListener {
     public final void showView() {
         View view = this.activity.adView;
         if (view != null) {
-            // 0 is View.VISIBLE. A null adView is ignored.
-            view.setVisibility(0);
+            // A null adView is ignored.
+            view.setVisibility(View.VISIBLE);
         }
     }
 }

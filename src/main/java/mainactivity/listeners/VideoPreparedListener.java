@@ -1,6 +1,7 @@
 package mainactivity.listeners;
 
 import android.media.MediaPlayer;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
@@ -28,10 +29,9 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
             this.activity.playPauseButton.setImageResource(R.drawable.pause);
             // The cast requires the VideoView's parent to be a FrameLayout.
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.activity.videoView.getLayoutParams();
-            // MATCH_PARENT width, WRAP_CONTENT height, and Gravity.CENTER (17).
-            layoutParams.width = -1;
-            layoutParams.height = -2;
-            layoutParams.gravity = 17;
+            layoutParams.width = FrameLayout.LayoutParams.MATCH_PARENT;
+            layoutParams.height = FrameLayout.LayoutParams.WRAP_CONTENT;
+            layoutParams.gravity = Gravity.CENTER;
             this.activity.videoView.setLayoutParams(layoutParams);
         }
     }

@@ -7,12 +7,13 @@ import android.view.WindowInsetsController;
  */
 public final class WindowInsetsHelper {
     public static void setBarsAppearance(WindowInsetsController windowInsetsController) {
-        // Sets only APPEARANCE_LIGHT_STATUS_BARS (8), leaving other appearance bits unchanged.
-        windowInsetsController.setSystemBarsAppearance(8, 8);
+        // Sets only this bit, leaving other appearance bits unchanged.
+        windowInsetsController.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void setBarsBehavior(WindowInsetsController windowInsetsController) {
-        // 2 is BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, so hidden bars reappear briefly on swipe.
-        windowInsetsController.setSystemBarsBehavior(2);
+        // Hidden bars reappear briefly on swipe.
+        windowInsetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 }

@@ -1,6 +1,8 @@
 package activity.result.contract;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
 
@@ -28,9 +30,8 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
         }
         boolean allGranted = true;
         for (Object permission : input) {
-            // A non-zero value means the permission is not granted. One missing grant returns
-            // null, which forces the request to launch.
-            if (b0.a_2.a(context, ((String) permission)) != 0) {
+            // One missing grant returns null, which forces the request to launch.
+            if (b0.a_2.a(context, ((String) permission)) != PackageManager.PERMISSION_GRANTED) {
                 allGranted = false;
                 break;
             }
@@ -50,8 +51,8 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
     @Override
     public final Map parseResult(Intent intent, int resultCode) {
         Map map = m5.g_2.g;
-        // -1 is RESULT_OK. Any other code or a null intent yields g_2.g.
-        if (resultCode != -1 || intent == null) {
+        // Any other code or a null intent yields g_2.g.
+        if (resultCode != Activity.RESULT_OK || intent == null) {
             return map;
         }
         String[] str = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
@@ -64,8 +65,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
         }
         ArrayList arrayList = new ArrayList(intArray.length);
         for (int item : intArray) {
-            // A grant result of 0 is PERMISSION_GRANTED.
-            arrayList.add(Boolean.valueOf(item == 0));
+            arrayList.add(Boolean.valueOf(item == PackageManager.PERMISSION_GRANTED));
         }
 
         ArrayList arrayList2 = new ArrayList();
