@@ -9,17 +9,16 @@ import androidx.lifecycle.LifecycleOwner;
  * every other event is ignored.
  */
 public final class SavedStateObserver implements LifecycleEventObserver {
-    public final SavedStateRegistry owner;
+    public final SavedStateRegistry registry;
 
     public SavedStateObserver(SavedStateRegistry savedStateRegistry) {
-        this.owner = savedStateRegistry;
+        this.registry = savedStateRegistry;
     }
 
     @Override // androidx.lifecycle.LifecycleEventObserver
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        SavedStateRegistry owner = this.owner;
         if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_STOP) {
-            owner.getClass();
+            this.registry.getClass();
         }
     }
 }

@@ -23,32 +23,27 @@ public final class SavedStateRegistry {
     public final Bundle consumeRestoredStateForKey(String key) {
         // Calling this before allowingRestore is set always throws.
         if (!this.allowingRestore) {
-            throw new IllegalStateException("You can consumeRestoredStateForKey only after super.onCreate of corresponding component".toString());
+            throw new IllegalStateException("You can consumeRestoredStateForKey only after super.onCreate of corresponding component");
         }
-        Bundle bundle = this.restoredState;
-        if (bundle == null) {
+        if (this.restoredState == null) {
             // Returns null when there is no restored state.
             return null;
         }
-        Bundle bundle2 = bundle.getBundle(key);
-        Bundle bundle3 = this.restoredState;
-        if (bundle3 != null) {
-            // Each key can be consumed only once. A second call returns null.
-            bundle3.remove(key);
-        }
-        Bundle bundle4 = this.restoredState;
+        Bundle state = this.restoredState.getBundle(key);
+        // Each key can be consumed only once. A second call returns null.
+        this.restoredState.remove(key);
         // Drops the emptied bundle so later lookups take the null shortcut.
-        if (bundle4 == null || bundle4.isEmpty()) {
+        if (this.restoredState.isEmpty()) {
             this.restoredState = null;
         }
-        return bundle2;
+        return state;
     }
 
     public final void registerSavedStateProvider(String key, SavedStateProvider provider) {
         // putIfAbsent keeps the first provider. Registering a key twice throws and leaves the
         // original in place.
-        if (!(this.providers.putIfAbsent(key, provider) == null)) {
-            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered".toString());
+        if (this.providers.putIfAbsent(key, provider) != null) {
+            throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
         }
     }
 }

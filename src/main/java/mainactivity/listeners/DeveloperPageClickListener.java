@@ -18,10 +18,9 @@ public final class DeveloperPageClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
         // Pauses first so the video does not keep playing behind the browser.
-        mainActivity.pauseVideo();
+        this.activity.pauseVideo();
         MainActivity.adReturnFlag = 1;
-        mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/DeveloperAppsPage")));
+        this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/DeveloperAppsPage")));
     }
 }

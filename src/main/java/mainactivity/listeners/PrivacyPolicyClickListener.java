@@ -18,10 +18,9 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
         // Pauses and sets the static flag before leaving, as the other outbound buttons do.
-        mainActivity.pauseVideo();
+        this.activity.pauseVideo();
         MainActivity.adReturnFlag = 1;
-        mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/PrivacyPolicy")));
+        this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/PrivacyPolicy")));
     }
 }

@@ -17,9 +17,8 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
         // Playback is paused and the static flag set before another app comes to the front.
-        mainActivity.pauseVideo();
+        this.activity.pauseVideo();
         MainActivity.adReturnFlag = 1;
         // The subject and text are the same for every share. The text holds both the English and
         // Spanish wording.
@@ -28,6 +27,6 @@ public final class ShareClickListener implements View.OnClickListener {
         intent.putExtra(Intent.EXTRA_SUBJECT, "http://play.google.com/store/apps/dev?id=DEVELOPER_ID");
         intent.putExtra(Intent.EXTRA_TEXT,
                 "Acme Kids - Dev     Install this app specially for kids / instala estas aplicaciones especialmente para ni\u00f1os     Music, videos, songs / M\u00fasica, Videos, Canciones    http://play.google.com/store/apps/dev?id=DEVELOPER_ID");
-        mainActivity.startActivity(Intent.createChooser(intent, "Share via"));
+        this.activity.startActivity(Intent.createChooser(intent, "Share via"));
     }
 }

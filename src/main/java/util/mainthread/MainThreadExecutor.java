@@ -39,7 +39,6 @@ public final class MainThreadExecutor extends c_2 {
     }
 
     public final void postToMainThread(Runnable runnable) {
-        HandlerHolder handlerHolder = this.handlerHolder;
         // Lazily create the main-thread handler with double-checked locking.
         if (handlerHolder.mainHandler == null) {
             synchronized (handlerHolder.lock) {

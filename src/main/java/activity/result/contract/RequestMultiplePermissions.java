@@ -18,8 +18,7 @@ import m5.j_2;
 public final class RequestMultiplePermissions extends ActivityResultContract<String[], Map<String, Boolean>> {
     @Override
     public final Intent createIntent(ComponentActivity context, String[] input) {
-        Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-        return intent;
+        return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
     }
 
     @Override
@@ -29,9 +28,9 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
             return new SynchronousResult(g_2.g);
         }
         boolean allGranted = true;
-        for (Object permission : input) {
+        for (String permission : input) {
             // One missing grant returns null, which forces the request to launch.
-            if (b0.a_2.a(context, ((String) permission)) != PackageManager.PERMISSION_GRANTED) {
+            if (b0.a_2.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 allGranted = false;
                 break;
             }
@@ -42,52 +41,52 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
         int capacity = com.google.android.gms.internal.ads.b_2.g(input.length);
         // The map capacity is never below 16.
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-        for (Object next : input) {
-            linkedHashMap.put(next, Boolean.TRUE);
+        for (String permission : input) {
+            linkedHashMap.put(permission, Boolean.TRUE);
         }
         return new SynchronousResult(linkedHashMap);
     }
 
     @Override
     public final Map parseResult(Intent intent, int resultCode) {
-        Map map = m5.g_2.g;
+        Map map = g_2.g;
         // Any other code or a null intent yields g_2.g.
         if (resultCode != Activity.RESULT_OK || intent == null) {
             return map;
         }
-        String[] str = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
-        int[] intArray = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-        if (intArray == null) {
+        String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+        int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+        if (grantResults == null) {
             return map;
         }
-        if (str == null) {
+        if (permissions == null) {
             return map;
         }
-        ArrayList arrayList = new ArrayList(intArray.length);
-        for (int item : intArray) {
-            arrayList.add(Boolean.valueOf(item == PackageManager.PERMISSION_GRANTED));
+        ArrayList granted = new ArrayList(grantResults.length);
+        for (int grantResult : grantResults) {
+            granted.add(grantResult == PackageManager.PERMISSION_GRANTED);
         }
 
-        ArrayList arrayList2 = new ArrayList();
-        for (String obj : str) {
+        ArrayList names = new ArrayList();
+        for (String permission : permissions) {
             // Null names are dropped before pairing, so pairing is by position in the filtered
             // list.
-            if (obj != null) {
-                arrayList2.add(obj);
+            if (permission != null) {
+                names.add(permission);
             }
         }
 
         // Pair each permission with its grant result.
-        Iterator<String> iteratorA = arrayList2.iterator();
-        Iterator<Boolean> iteratorB = arrayList.iterator();
+        Iterator<String> nameIterator = names.iterator();
+        Iterator<Boolean> grantedIterator = granted.iterator();
 
         // minSize is only used as the initial capacity.
-        int minSize = Math.min(d_2.i(arrayList2), d_2.i(arrayList));
+        int minSize = Math.min(d_2.i(names), d_2.i(granted));
         ArrayList<Object> zippedList = new ArrayList<>(minSize);
 
         // Pairing stops at the shorter list, so extra names or results are left out.
-        while (iteratorA.hasNext() && iteratorB.hasNext()) {
-            zippedList.add(new l5.b_2(iteratorA.next(), iteratorB.next()));
+        while (nameIterator.hasNext() && grantedIterator.hasNext()) {
+            zippedList.add(new l5.b_2(nameIterator.next(), grantedIterator.next()));
         }
 
         return j_2.v(zippedList);

@@ -95,7 +95,6 @@ public class MainActivity extends g_2 {
 
         // Load consent using an AppCompatActivity
         ActivityRef activityRef = new ActivityRef(this);
-        EmptyListener e = new EmptyListener();
         t0_2 manager = adsManager.b; // Get the instance of t0_2
 
         m50 consentRequest = new m50(
@@ -103,7 +102,7 @@ public class MainActivity extends g_2 {
                 this,                             // AppCompatActivity
                 requestConfig,                    // i5.d_2 config
                 activityRef,
-                e);
+                new EmptyListener());
 
         // The consent request runs on manager's executor c, not inline in onCreate.
         manager.c.execute(consentRequest);
@@ -175,7 +174,6 @@ public class MainActivity extends g_2 {
         }
         if (shouldResumePlayback && currentVideoIndex < videoResources.length) {
             if (videoView == null) {
-                videoView = new VideoView(this);
                 videoView = findViewById(R.id.videoView);
             }
             videoView.setVideoURI(getVideoUri(videoResources[currentVideoIndex]));
