@@ -19,7 +19,7 @@ public final class ActivityTask implements Runnable {
     @Override
     public final void run() {
         if (task == 2) {
-            activity.adRequestHelper.a(activity, new ConsentCheckCallback(activity));
+            activity.consentForm.a(activity, new ConsentCheckCallback(activity));
         }
     }
 }

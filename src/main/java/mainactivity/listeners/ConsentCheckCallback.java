@@ -18,7 +18,7 @@ public final class ConsentCheckCallback implements ConsentChecker.Callback {
 
     @Override // consent.ConsentChecker.Callback
     public final void onConsentChecked() {
-        this.activity.adsManager.consentStore.preferences.getInt("consent_status", 0);
+        this.activity.consentManager.consentStore.preferences.getInt("consent_status", 0);
         // runOnUiThread runs the task at once if already on the UI thread, otherwise queues it.
         this.activity.runOnUiThread(new c2_2(1, this.activity));
     }

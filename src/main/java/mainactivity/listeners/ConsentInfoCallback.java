@@ -9,7 +9,7 @@ import consent.ConsentUpdateListener;
 import dispatch.ActivityTask;
 
 /**
- * Stores the consent helper and continues only for one consent status.
+ * Stores the consent form and continues only for one consent status.
  */
 public final class ConsentInfoCallback implements ConsentUpdateListener {
     public final MainActivity activity;
@@ -19,11 +19,11 @@ public final class ConsentInfoCallback implements ConsentUpdateListener {
     }
 
     @Override // consent.ConsentUpdateListener
-    public final void onConsentUpdated(AdRequestHelper consentHelper) {
-        // Stored before the status check so the helper is set even when nothing is scheduled.
-        this.activity.adRequestHelper = consentHelper;
+    public final void onConsentUpdated(AdRequestHelper consentForm) {
+        // Stored before the status check so the form is set even when nothing is scheduled.
+        this.activity.consentForm = consentForm;
         // A missing key reads as 0, so nothing runs until status 2 is stored.
-        if (this.activity.adsManager.consentStore.preferences.getInt("consent_status", 0) == 2) {
+        if (this.activity.consentManager.consentStore.preferences.getInt("consent_status", 0) == 2) {
             this.activity.runOnUiThread(new ActivityTask(2, this.activity));
         }
     }

@@ -20,7 +20,7 @@ public final class c2_2 implements Runnable {
     @Override
     public final void run() {
         if (task == 1) {
-            activity.adsManager.a(new ConsentInfoCallback(activity), new EmptyListener());
+            activity.consentManager.a(new ConsentInfoCallback(activity), new EmptyListener());
         }
     }
 }

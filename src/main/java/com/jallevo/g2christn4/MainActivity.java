@@ -64,8 +64,8 @@ public class MainActivity extends g_2 {
             R.raw.v4
     };
 
-    public q0_2 adsManager;
-    public  i5.a_2 adRequestHelper;
+    public q0_2 consentManager;
+    public i5.a_2 consentForm;
 
     public boolean adLoading = false;
 
@@ -91,11 +91,11 @@ public class MainActivity extends g_2 {
         i5.d_2 requestConfig = new i5.d_2(requestConfigurationBuilder);
 
         // Use l0_2 to get the singleton and q0_2 manager
-        this.adsManager = l0_2.a(this).b();
+        this.consentManager = l0_2.a(this).b();
 
         // Load consent using an AppCompatActivity
         ActivityRef activityRef = new ActivityRef(this);
-        t0_2 manager = adsManager.b; // Get the instance of t0_2
+        t0_2 manager = consentManager.b; // Get the instance of t0_2
 
         m50 consentRequest = new m50(
                 manager,      // t0_2 manager

@@ -83,7 +83,7 @@ public class MainActivityTest {
         assertNotNull(video().getOnCompletionListener());
         InsetsController bars = (InsetsController) activity.getWindow().getDecorView().getWindowInsetsController();
         assertEquals(0, bars.getRequestedVisibleTypes() & (WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars()));
-        assertNotNull(activity.adRequestHelper);
+        assertNotNull(activity.consentForm);
         assertEquals(View.VISIBLE, activity.adView.getVisibility());
     }
 
@@ -266,7 +266,7 @@ public class MainActivityTest {
         consent.edit().putInt("consent_status", 2).commit();
         start();
         assertEquals(3, consent.getInt("consent_status", 0));
-        assertNotNull(activity.adRequestHelper);
+        assertNotNull(activity.consentForm);
 
         consent.edit().putInt("consent_status", 1).commit();
         start();
